@@ -2,7 +2,9 @@ package com.telnovio.blockshavefeelings.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
+import com.telnovio.blockshavefeelings.BlocksHaveFeelings;
 import com.telnovio.blockshavefeelings.entity.AngryBlockEntity;
+import com.telnovio.blockshavefeelings.entity.ModEntities;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -16,13 +18,22 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.model.data.ModelData;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Renderer for Angry Block entities that displays the block as an entity
  */
 @OnlyIn(Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = BlocksHaveFeelings.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class AngryBlockEntityRenderer extends EntityRenderer<AngryBlockEntity> {
+
+    @SubscribeEvent
+    public static void registerRenderer(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(ModEntities.ANGRY_BLOCK.get(), AngryBlockEntityRenderer::new);
+    }
     
     public AngryBlockEntityRenderer(EntityRendererProvider.Context context) {
         super(context);
