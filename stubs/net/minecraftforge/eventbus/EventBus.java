@@ -13,8 +13,7 @@ public class EventBus implements IEventBus {
 	public void post(Event event) {
 		for (Object target : targets) {
 			for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
-				if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class
-						&& method.getParameterTypes()[0].isInstance(event)) {
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
 					try {
 						method.invoke(target, event);
 					} catch (ReflectiveOperationException e) {

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 public abstract class Entity {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	public int f_19797_;
-	public boolean onGround = true, customNameVisible; // no physics
+	public boolean onGround = true, customNameVisible;
 	public Component customName;
 	final Level level;
 	final UUID uuid = UUID.randomUUID();

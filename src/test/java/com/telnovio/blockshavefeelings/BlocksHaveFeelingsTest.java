@@ -37,6 +37,14 @@ class BlocksHaveFeelingsTest {
 		FORGE_BUS.post(new BreakEvent(at, new BlockPos(3, 4, 5), state(id), player));
 	}
 
+	void walk(Phase phase) {
+		for (int step = 0; step < 300; step++) {
+			level.blocks.put(new BlockPos(step % 2, 0, 0), state("dirt"));
+			player.m_6034_(step % 2, 1, 0);
+			FORGE_BUS.post(new PlayerTickEvent(phase, player));
+		}
+	}
+
 	@Test
 	void loadHandsOverTheAttributes() {
 		assertEquals(Map.of(Attributes.f_22276_, 10.0, Attributes.f_22281_, 2.0, Attributes.f_22279_, 0.38, Attributes.f_22277_, 24.0,
@@ -54,7 +62,7 @@ class BlocksHaveFeelingsTest {
 	}
 
 	@Test
-	void breaksTellTheCategorysFeelingsOnServers() {
+	void breaksTellTheCategorysFeelings() {
 		Map.of("stone", "stone", "gravel", "sand", "oak_log", "wood", "glass", "glass", "diamond_ore", "precious",
 				"bookshelf", "generic").forEach((id, category) -> {
 			breakBlock(level, id);
@@ -62,6 +70,7 @@ class BlocksHaveFeelingsTest {
 			player.chat.clear();
 		});
 		breakBlock(new Level(true) {}, "stone");
+		FORGE_BUS.post(new BreakEvent(level, null, null, null));
 		assertTrue(player.chat.isEmpty());
 	}
 
@@ -75,13 +84,15 @@ class BlocksHaveFeelingsTest {
 	}
 
 	@Test
-	void walkingBringsAnInsultThenACooldown() {
-		for (int step = 0; step < 300; step++) {
-			level.blocks.put(new BlockPos(step % 2, 0, 0), state("dirt"));
-			player.m_6034_(step % 2, 1, 0);
-			FORGE_BUS.post(new PlayerTickEvent(Phase.END, player));
-		}
+	void walkingBringsAnInsultAtATicksEndOnTheGroundThenWaits() {
+		walk(Phase.START);
+		player.onGround = false;
+		walk(Phase.END);
+		assertTrue(player.chat.isEmpty());
+		player.onGround = true;
+		walk(Phase.END);
 		assertTrue(firstLineIs("Dirt", "blockshavefeelings.message.walk."));
+		walk(Phase.END);
 		assertTrue(player.chat.isEmpty());
 	}
 
@@ -90,12 +101,12 @@ class BlocksHaveFeelingsTest {
 		var tag = new CompoundTag();
 		angry.setRepresentedBlock(state("glass"));
 		angry.m_7380_(tag);
-		var loaded = new AngryBlockEntity(ModEntities.ANGRY_BLOCK.get(), level);
-		loaded.m_7378_(tag);
-		assertSame(state("glass"), loaded.getRepresentedBlock());
+		angry.setRepresentedBlock(state("stone"));
+		angry.m_7378_(tag);
+		assertSame(state("glass"), angry.getRepresentedBlock());
 		tag.m_128359_("BlockId", "minecraft:nothing");
-		loaded.m_7378_(tag);
-		assertSame(state("stone"), loaded.getRepresentedBlock());
+		angry.m_7378_(tag);
+		assertSame(state("stone"), angry.getRepresentedBlock());
 	}
 
 	@Test

@@ -12,6 +12,6 @@ public record AttributeSupplier(Map<Attribute, Double> values) {
 			return this;
 		}
 
-		public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(values)); }
+		public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
 	}
 }
