@@ -3,7 +3,6 @@ package com.telnovio.blockshavefeelings;
 import com.telnovio.blockshavefeelings.entity.AngryBlockEntity;
 import com.telnovio.blockshavefeelings.entity.ModEntities;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -7,7 +7,6 @@ import com.telnovio.blockshavefeelings.entity.ModEntities;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -69,8 +68,7 @@ public class AngryBlockEntityRenderer extends EntityRenderer<AngryBlockEntity> {
         poseStack.m_252880_(-0.5f, 0.0f, -0.5f);
         
         // Get the block renderer and render the block
-        BlockRenderDispatcher blockRenderer = Minecraft.m_91087_().m_91289_();
-        blockRenderer.renderSingleBlock(blockState, poseStack, bufferSource, packedLight, 
+        Minecraft.m_91087_().m_91289_().renderSingleBlock(blockState, poseStack, bufferSource, packedLight, 
                 OverlayTexture.f_118083_, ModelData.EMPTY, null);
         
         poseStack.m_85849_();
