@@ -2,6 +2,7 @@ package com.telnovio.blockshavefeelings.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
+import com.telnovio.blockshavefeelings.BlocksHaveFeelings;
 import com.telnovio.blockshavefeelings.entity.AngryBlockEntity;
 import com.telnovio.blockshavefeelings.entity.ModEntities;
 
@@ -25,7 +26,7 @@ import net.minecraftforge.fml.common.Mod;
  * Renderer for Angry Block entities that displays the block as an entity
  */
 @OnlyIn(Dist.CLIENT)
-@Mod.EventBusSubscriber(modid = "blockshavefeelings", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = BlocksHaveFeelings.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class AngryBlockEntityRenderer extends EntityRenderer<AngryBlockEntity> {
 
     @SubscribeEvent

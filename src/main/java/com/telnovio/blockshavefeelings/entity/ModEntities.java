@@ -1,5 +1,7 @@
 package com.telnovio.blockshavefeelings.entity;
 
+import com.telnovio.blockshavefeelings.BlocksHaveFeelings;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "blockshavefeelings");
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, BlocksHaveFeelings.MOD_ID);
 
     public static final RegistryObject<EntityType<AngryBlockEntity>> ANGRY_BLOCK =
             ENTITY_TYPES.register("angry_block", () -> EntityType.Builder
